@@ -1,0 +1,41 @@
+package testcases;
+
+import io.qameta.allure.Description;
+
+import org.testng.annotations.BeforeTest;
+import org.testng.annotations.Test;
+
+import pages.HomePage;
+import pages.InitialPage;
+
+import wrappers.Annotations;
+
+public class Support_SpeedTest extends Annotations 
+{
+
+	@BeforeTest
+	public void setData() {
+		excelFileName = "Automation_scripts_Input_v1.0";
+
+	}
+
+
+	/**
+	 * Runs once per fetchData row of Number and Pin. After login, the menu leads to
+	 * Support_SpeedTest.
+	 */
+	@Test(priority = 0, dataProvider = "fetchData")
+	@Description("Click on SpeedTest Under Support")
+	public void SpeedTest(String Number,String Pin ) throws Exception
+	{
+		new InitialPage()
+				.InitialPage_clikLogin()
+				.EnterMobileNumber(Number)
+				.EnterPin(Pin);
+		
+		new HomePage()
+		.menu_button_click()
+		.Support_SpeedTest();
+		
+	}
+}
