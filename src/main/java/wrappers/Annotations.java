@@ -53,7 +53,7 @@ public class Annotations {
 			caps.setCapability("appActivity", "com.omesti.myumobile.MainActivity");
 			caps.setCapability("systemPort", "4723");
 			caps.setCapability("automationName", "Appium");
-			URL url = new URL("http://0.0.0.0:4723/wd/hub");
+			URL url = new URL(System.getProperty("appium.url", "http://0.0.0.0:4723/wd/hub"));
 			driver = new AppiumDriver<>(url, caps);
 		}catch (MalformedURLException e) {
 			e.getMessage();
