@@ -44,6 +44,15 @@ public class LoginJobsTest extends StandInRun {
 	}
 
 	@Test
+	public void emptyNumberReadsTheInlineError() {
+		List<String> lines = passes(Login_InvalidScenarios.class, "Login_with_Empty_Number", 1);
+		assertFalse(lines.stream().anyMatch(line -> line.startsWith(MOBILE)), "a number was typed");
+		assertHas(lines, PIN + "111111", LOG_IN, "text accessibility id=error_Mobile number is required: ");
+		assertFalse(lines.contains("click " + PageBranchesTest.POPUP_CLOSE));
+		assertSnaps("Login_Empty_Number");
+	}
+
+	@Test
 	public void firstTimeLogin() {
 		List<String> lines = passes(First_Time_Login.class, null, 1);
 		assertHas(lines, "click accessibility id=welcome_button_firstTimeLogin",
