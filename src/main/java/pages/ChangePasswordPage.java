@@ -89,17 +89,17 @@ public class ChangePasswordPage extends Annotations {
 		
 		catch(Exception message)
 		{
-			// This exception is only printed, so the method returns normally even when neither
-			// lookup matched.
+			// Neither lookup matched, so the PIN change failed: the exception is passed on.
 			System.out.println(message.getMessage());
+			throw message;
 		}
 		
 		}
 	}
 
 	/**
-	 * Negative case with a current PIN that does not match the account. A missing error popup is
-	 * only printed, so the method still passes.
+	 * Negative case with a current PIN that does not match the account. A missing error popup
+	 * fails the method.
 	 */
 	public void ChangePasswordWithCurrentInvalidPin () throws Exception 
 	{
@@ -155,10 +155,10 @@ public class ChangePasswordPage extends Annotations {
 		}
 		catch (Exception e) {
 			System.out.println("Popup not received");
-		
+			throw e;
 		}
 		
-		// This screenshot is taken after the popup has been closed or was not found.
+		// This screenshot is taken after the popup has been closed.
 		File source = driver.getScreenshotAs(OutputType.FILE);
 		File destiny = new File("./snaps/ChangePasswordWithInvalidPin.png");
 		FileUtils.copyFile(source, destiny);
@@ -249,7 +249,7 @@ public class ChangePasswordPage extends Annotations {
 		Thread.sleep(1000);
 		
 		File source = driver.getScreenshotAs(OutputType.FILE);
-		File destiny = new File("./snaps/ChangePasswordWithInvalidConfirmPin.png");
+		File destiny = new File("./snaps/ChangePasswordWithSamePins.png");
 		FileUtils.copyFile(source, destiny);
 	}
 
@@ -288,7 +288,7 @@ public class ChangePasswordPage extends Annotations {
 		Thread.sleep(1000);
 		
 		File source = driver.getScreenshotAs(OutputType.FILE);
-		File destiny = new File("./snaps/ChangePasswordWithNullNewPin.png");
+		File destiny = new File("./snaps/ChangePasswordWithNullCurrentPin.png");
 		FileUtils.copyFile(source, destiny);
 		
 	}

@@ -178,7 +178,7 @@ public class Menu_Options extends Annotations{
 		Thread.sleep(7000);
 		
 		File source = driver.getScreenshotAs(OutputType.FILE);
-		File destiny = new File("./snaps/FAQ_Support.png");
+		File destiny = new File("./snaps/PrivacyPolicy_Support.png");
 		FileUtils.copyFile(source,destiny);
 	}
 		
@@ -202,7 +202,7 @@ public class Menu_Options extends Annotations{
 		// As in Support_FAQ, a screenshot failure is only printed.
 		try {
 			File source = driver.getScreenshotAs(OutputType.FILE);
-			File destiny = new File("./snaps/FAQ_Support.png");
+			File destiny = new File("./snaps/TermsCondition_Support.png");
 			FileUtils.copyFile(source,destiny);
 		}catch (Exception e) {
 			System.out.println("Unable to take screenshot");

@@ -62,7 +62,7 @@ public class MySubscriptionPage extends Annotations{
 		Thread.sleep(10000);
 		
 		File source = driver.getScreenshotAs(OutputType.FILE);
-		File destiny = new File("./snaps/NMAE2E_16.png");
+		File destiny = new File("./snaps/NMAE2E_205.png");
 		FileUtils.copyFile(source,destiny);
 	}
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import org.openqa.selenium.NoSuchElementException;
 import org.testng.annotations.Test;
 
+import pages.ChangePasswordPage;
 import pages.InitialPage;
 import pages.LoginPage;
 import pages.Menu_Options;
@@ -41,6 +42,16 @@ public class PageBranchesTest extends AppLaunched {
 		new MySubscriptionPage().Mysubscription_GoLife_Terminate();
 		assertHas(standIn.lines(), "click accessibility id=menu_cellParentGoLife",
 				"find accessibility id=button_Terminate policy: no such element");
+	}
+
+	// Change PIN: a missing popup fails the step
+
+	@Test
+	public void changePinWithoutPopupFails() {
+		standIn.absent(POPUP_CLOSE + "\r\n");
+		standIn.absent(POPUP_MESSAGE);
+		assertThrows(NoSuchElementException.class, () -> new ChangePasswordPage().ChangePassword());
+		assertThrows(NoSuchElementException.class, () -> new ChangePasswordPage().ChangePasswordWithCurrentInvalidPin());
 	}
 
 	// Menu titles
