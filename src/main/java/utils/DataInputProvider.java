@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
+import org.apache.poi.openxml4j.opc.OPCPackage;
+import org.apache.poi.openxml4j.opc.PackageAccess;
 import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -19,7 +21,7 @@ public class DataInputProvider {
 
 	private static Object[][] readSheet(String fileName, int sheetIndex) throws InvalidFormatException, IOException {
 		DataFormatter formatter = new DataFormatter();
-		try (XSSFWorkbook workbook = new XSSFWorkbook(new File("./data/" + fileName + ".xlsx"))) {
+		try (XSSFWorkbook workbook = new XSSFWorkbook(OPCPackage.open(new File("./data/" + fileName + ".xlsx"), PackageAccess.READ))) {
 			Sheet sheet = workbook.getSheetAt(sheetIndex);
 			int columns = sheet.getRow(0).getLastCellNum();
 			List<Object[]> rows = new ArrayList<>();

@@ -42,6 +42,7 @@ public class WorkbookTest {
 	public void providersReadTheirSheets() throws Exception {
 		Annotations provider = new Annotations();
 		provider.excelFileName = "Automation_scripts_Input_v1.0";
+		byte[] shipped = Files.readAllBytes(Paths.get("data/Automation_scripts_Input_v1.0.xlsx"));
 		Object[][] none = new Object[0][];
 		assertEquals(provider.getData(), new Object[][] { { "601000000001", "111111" } });
 		assertEquals(provider.getData1(), new Object[][] { { "test.user1@mail.example", "1 Jalan Example", "Taman Example" } });
@@ -58,6 +59,7 @@ public class WorkbookTest {
 				provider.getData15(), provider.getData16() }) {
 			assertEquals(headerOnly, none);
 		}
+		assertEquals(Files.readAllBytes(Paths.get("data/Automation_scripts_Input_v1.0.xlsx")), shipped, "reading rewrote the workbook");
 	}
 
 	@Test
