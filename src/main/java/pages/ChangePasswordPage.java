@@ -28,25 +28,25 @@ public class ChangePasswordPage extends Annotations {
 	public void ChangePassword () throws Exception {
 		
 		//Enter current pin
-		MobileElement current = (MobileElement) driver.findElementByAccessibilityId("textField_Current PIN");
+		MobileElement current = driver.findElementByAccessibilityId("textField_Current PIN");
 		current.sendKeys("111111");
 		logger.info("Current Pin Entered");
 		System.out.println("Current Pin Entered");
 		
 		//Enter new pin 
-		MobileElement NewPin = (MobileElement) driver.findElementByAccessibilityId("textField_New PIN");
+		MobileElement NewPin = driver.findElementByAccessibilityId("textField_New PIN");
 		NewPin.sendKeys("123456");
 		Thread.sleep(2000);
 		logger.info("New Pin Entered");
 		System.out.println("New Pin Entered");
 	
-		MobileElement Confirmpin = (MobileElement) driver.findElementByAccessibilityId("textField_Confirm New PIN");
+		MobileElement Confirmpin = driver.findElementByAccessibilityId("textField_Confirm New PIN");
 		Confirmpin.sendKeys("123456");
 		logger.info("Confirm New Pin Entered");
 		System.out.println("Confirm New Pin Entered");
 		
 		//Click update Pin button
-		MobileElement updatepin= (MobileElement)driver.findElementByAccessibilityId("button_Update PIN");
+		MobileElement updatepin= driver.findElementByAccessibilityId("button_Update PIN");
 		updatepin.click();
 		System.out.println("Update Pin Button is clicked");
 	
@@ -62,7 +62,7 @@ public class ChangePasswordPage extends Annotations {
 		{
 		 // This absolute XPath depends on the exact Android view hierarchy. Any layout change
 		 // makes the lookup throw and sends control to the fallback below.
-		 MobileElement Alert=(MobileElement) driver.findElement(By.xpath("/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/"
+		 MobileElement Alert=driver.findElement(By.xpath("/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/"
 				 +"android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup/"
 				 +"android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.TextView\r\n" + 
 		 		""));
@@ -74,15 +74,15 @@ public class ChangePasswordPage extends Annotations {
 			Thread.sleep(1000);
 			try {
 				
-		 String loggedout = ((MobileElement) driver.findElement(By.xpath("/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/"
+		 String loggedout = driver.findElement(By.xpath("/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/"
 		 		+ "android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/"
 		 		+ "android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup/"
-		 		+ "android.view.ViewGroup[2]/android.view.ViewGroup/android.widget.TextView"))) .getText();
+		 		+ "android.view.ViewGroup[2]/android.view.ViewGroup/android.widget.TextView")).getText();
 				
 		 System.out.println("After change PIN & Loggedout : " + loggedout);
 		 // This is the same locator as the first attempt, tried again after the message is read
 		 // and a further one-second pause.
-		 MobileElement submit=(MobileElement) driver.findElement(By.xpath("/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.TextView"));
+		 MobileElement submit=driver.findElement(By.xpath("/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.TextView"));
 		 submit.click();
 
 			}
@@ -105,26 +105,26 @@ public class ChangePasswordPage extends Annotations {
 	{
 		
 		//Enter invalid current pin 
-		MobileElement current = (MobileElement) driver.findElementByAccessibilityId("textField_Current PIN");
+		MobileElement current = driver.findElementByAccessibilityId("textField_Current PIN");
 		current.sendKeys("124840");
 		logger.info("Current Pin Entered");
 		System.out.println("Current Pin Entered");
 		
 		//Enter new pin: 
-		MobileElement NewPin = (MobileElement) driver.findElementByAccessibilityId("textField_New PIN");
+		MobileElement NewPin = driver.findElementByAccessibilityId("textField_New PIN");
 		NewPin.sendKeys("123456");
 		Thread.sleep(2000);
 		logger.info("New Pin Entered");
 		System.out.println("New Pin Entered");
 		
 		//Enter confirm pin
-		MobileElement Confirmpin = (MobileElement) driver.findElementByAccessibilityId("textField_Confirm New PIN");
+		MobileElement Confirmpin = driver.findElementByAccessibilityId("textField_Confirm New PIN");
 		Confirmpin.sendKeys("123456");
 		logger.info("Confirm New Pin Entered");
 		System.out.println("Confirm New Pin Entered");
 		
 		//Click update Pin button
-		MobileElement updatepin= (MobileElement)driver.findElementByAccessibilityId("button_Update PIN");
+		MobileElement updatepin= driver.findElementByAccessibilityId("button_Update PIN");
 		updatepin.click();
 		logger.info("Update Pin is clicked");
 		System.out.println("Update Pin is clicked");
@@ -137,15 +137,15 @@ public class ChangePasswordPage extends Annotations {
 		{
 		// The message TextView sits in the same popup as the OK button. The button's path below
 		// adds two more ViewGroup levels.
-		String ErrorMessage	= ((MobileElement)driver.findElement(By.xpath
+		String ErrorMessage	= driver.findElement(By.xpath
 		("/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget."
 				+ "LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup/android."
-				+ "view.ViewGroup[2]/android.view.ViewGroup/android.widget.TextView"))).getText();
+				+ "view.ViewGroup[2]/android.view.ViewGroup/android.widget.TextView")).getText();
 		logger.error("Error message is : "+ErrorMessage);
 		System.out.println("Error message is : "+ErrorMessage);
 		
 		//popup closed by pressing ok button 
-		MobileElement submit=(MobileElement) driver.findElement(By.xpath("/hierarchy/android.widget.FrameLayout/android.widget."
+		MobileElement submit=driver.findElement(By.xpath("/hierarchy/android.widget.FrameLayout/android.widget."
 				+ "LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/"
 				+ "android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup"
 				+ "[2]/android.view.ViewGroup/android.view.ViewGroup[2]/android.view.ViewGroup"
@@ -170,27 +170,27 @@ public class ChangePasswordPage extends Annotations {
 	public void ChangePasswordWithInvalidConfirmPin() throws Exception 
 	{
 		//Enter valid current pin
-		MobileElement current = (MobileElement) driver.findElementByAccessibilityId("textField_Current PIN");
+		MobileElement current = driver.findElementByAccessibilityId("textField_Current PIN");
 		current.sendKeys("111111");
 	
 		logger.info("Current Pin Entered");
 		System.out.println("Current Pin Entered");
 		
 		//Enter new pin 
-		MobileElement NewPin = (MobileElement) driver.findElementByAccessibilityId("textField_New PIN");
+		MobileElement NewPin = driver.findElementByAccessibilityId("textField_New PIN");
 		NewPin.sendKeys("123456");
 		Thread.sleep(2000);
 		logger.info("New Pin Entered");
 		System.out.println("New Pin Entered");
 		
 		//Enter confirm pin which is not matching with new pin
-		MobileElement Confirmpin = (MobileElement) driver.findElementByAccessibilityId("textField_Confirm New PIN");
+		MobileElement Confirmpin = driver.findElementByAccessibilityId("textField_Confirm New PIN");
 		Confirmpin.sendKeys("123458");
 		logger.info("Confirm New Pin Entered");
 		System.out.println("Confirm New Pin Entered");
 		
 		//Click update pin button
-		MobileElement updatepin= (MobileElement)driver.findElementByAccessibilityId("button_Update PIN");
+		MobileElement updatepin= driver.findElementByAccessibilityId("button_Update PIN");
 		updatepin.click();
 		logger.info("Update Pin is clicked");
 		System.out.println("Update Pin is clicked");
@@ -214,26 +214,26 @@ public class ChangePasswordPage extends Annotations {
 	public void ChangePasswordWithSamePins() throws Exception 
 	{
 		//Enter current pin 
-		MobileElement current = (MobileElement) driver.findElementByAccessibilityId("textField_Current PIN");
+		MobileElement current = driver.findElementByAccessibilityId("textField_Current PIN");
 		current.sendKeys("111111");
 		logger.info("Current Pin Entered");
 		System.out.println("Current Pin Entered");
 		
 		//Enter new pin same as current one
-		MobileElement NewPin = (MobileElement) driver.findElementByAccessibilityId("textField_New PIN");
+		MobileElement NewPin = driver.findElementByAccessibilityId("textField_New PIN");
 		NewPin.sendKeys("111111");
 		Thread.sleep(2000);
 		logger.info("New Pin Entered");
 		System.out.println("New Pin Entered");
 		
 		//Enter confirm pin also same as current & new pin
-		MobileElement Confirmpin = (MobileElement) driver.findElementByAccessibilityId("textField_Confirm New PIN");
+		MobileElement Confirmpin = driver.findElementByAccessibilityId("textField_Confirm New PIN");
 		Confirmpin.sendKeys("111111");
 		logger.info("Confirm New Pin Entered");
 		System.out.println("Confirm New Pin Entered");
 		
 		//click on update pin button
-		MobileElement updatepin= (MobileElement)driver.findElementByAccessibilityId("button_Update PIN");
+		MobileElement updatepin= driver.findElementByAccessibilityId("button_Update PIN");
 		updatepin.click();
 		logger.info("Update Pin is clicked");
 		System.out.println("Update Pin is clicked");
@@ -260,20 +260,20 @@ public class ChangePasswordPage extends Annotations {
 	public void ChangePasswordWithNullCurrentPin () throws Exception {
 		
 		//Enter New pin 
-		MobileElement NewPin = (MobileElement) driver.findElementByAccessibilityId("textField_New PIN");
+		MobileElement NewPin = driver.findElementByAccessibilityId("textField_New PIN");
 		NewPin.sendKeys("123456");
 		Thread.sleep(2000);
 		logger.info("New Pin Entered");
 		System.out.println("New Pin Entered");
 	
 		//Enter confirm pin & current pin is null
-		MobileElement Confirmpin = (MobileElement) driver.findElementByAccessibilityId("textField_Confirm New PIN");
+		MobileElement Confirmpin = driver.findElementByAccessibilityId("textField_Confirm New PIN");
 		Confirmpin.sendKeys("123458");
 		logger.info("Confirm New Pin Entered");
 		System.out.println("Confirm New Pin Entered");
 		
 		//click on update pin button 
-		MobileElement updatepin= (MobileElement)driver.findElementByAccessibilityId("button_Update PIN");
+		MobileElement updatepin= driver.findElementByAccessibilityId("button_Update PIN");
 		updatepin.click();
 		logger.info("Update Pin is clicked");
 		System.out.println("Update Pin is clicked");
@@ -299,20 +299,20 @@ public class ChangePasswordPage extends Annotations {
 	 */
 	public void ChangePasswordWithNullNewPin () throws Exception {
 		//Enter current pin 
-		MobileElement current = (MobileElement) driver.findElementByAccessibilityId("textField_Current PIN");
+		MobileElement current = driver.findElementByAccessibilityId("textField_Current PIN");
 		current.sendKeys("123456");
 		logger.info("Current Pin Entered");
 		System.out.println("Current Pin Entered");
 		
 		
 		//Enter confirm pin & new pin is null
-		MobileElement Confirmpin = (MobileElement) driver.findElementByAccessibilityId("textField_Confirm New PIN");
+		MobileElement Confirmpin = driver.findElementByAccessibilityId("textField_Confirm New PIN");
 		Confirmpin.sendKeys("123458");
 		logger.info("Confirm New Pin Entered");
 		System.out.println("Confirm New Pin Entered");
 		
 		//click on update pin button 
-		MobileElement updatepin= (MobileElement)driver.findElementByAccessibilityId("button_Update PIN");
+		MobileElement updatepin= driver.findElementByAccessibilityId("button_Update PIN");
 		updatepin.click();
 		logger.info("Update Pin is clicked");
 		System.out.println("Update Pin is clicked");
@@ -337,21 +337,21 @@ public class ChangePasswordPage extends Annotations {
 	 */
 	public void ChangePasswordWithNullConfirmPin () throws Exception {
 		//Enter current pin 
-		MobileElement current = (MobileElement) driver.findElementByAccessibilityId("textField_Current PIN");
+		MobileElement current = driver.findElementByAccessibilityId("textField_Current PIN");
 		current.sendKeys("123456");
 		logger.info("Current Pin Entered");
 		System.out.println("Current Pin Entered");
 	
 		
 		//Enter new pin
-		MobileElement NewPin = (MobileElement) driver.findElementByAccessibilityId("textField_New PIN");
+		MobileElement NewPin = driver.findElementByAccessibilityId("textField_New PIN");
 		NewPin.sendKeys("123456");
 		Thread.sleep(2000);
 		logger.info("New Pin Entered");
 		System.out.println("New Pin Entered");
 		
 		//click on update pin button 
-		MobileElement updatepin= (MobileElement)driver.findElementByAccessibilityId("button_Update PIN");
+		MobileElement updatepin= driver.findElementByAccessibilityId("button_Update PIN");
 		updatepin.click();
 		logger.info("Update Pin is clicked");
 		System.out.println("Update Pin is clicked");

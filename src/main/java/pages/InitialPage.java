@@ -28,7 +28,7 @@ public class InitialPage extends Annotations{
 		driver.manage().timeouts().implicitlyWait(30, TimeUnit.SECONDS);
 		
 		// Click on login button
-		MobileElement login = (MobileElement) driver.findElementByAccessibilityId("welcome_button_login");
+		MobileElement login = driver.findElementByAccessibilityId("welcome_button_login");
 		login.click();
 		logger.info("Login button is clicked");
 		System.out.println("Login button is clicked");
@@ -43,7 +43,7 @@ public class InitialPage extends Annotations{
 		
 		// First-time login with a mobile number. Whether or not an error popup appears, the method
 		// returns normally, because the catch only prints.
-		MobileElement first = (MobileElement) driver.findElementByAccessibilityId("welcome_button_firstTimeLogin");
+		MobileElement first = driver.findElementByAccessibilityId("welcome_button_firstTimeLogin");
 		first.click();
 		logger.info("User clicked on First Time Login");
 		System.out.println("User clicked on First Time Login");
@@ -54,18 +54,18 @@ public class InitialPage extends Annotations{
 		FileUtils.copyFile(source, destiny);
 		
 		//Enter mobile number
-		MobileElement A1 = (MobileElement) driver.findElementByAccessibilityId("firstTimeLogin_testfield_mobile");
+		MobileElement A1 = driver.findElementByAccessibilityId("firstTimeLogin_testfield_mobile");
 		A1.sendKeys("601000000001");
 		logger.info("Mobile number entered");
 		System.out.println("Mobile number entered");
 		
 		
-		MobileElement next = (MobileElement) driver.findElementByAccessibilityId("firstTimeLogin_button_mobile");
+		MobileElement next = driver.findElementByAccessibilityId("firstTimeLogin_button_mobile");
 		next.click();
 		
 		//Validation for Invalid number
 		try {
-			MobileElement Alert = (MobileElement)driver.findElement(By.xpath("/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup[2]/android.view.ViewGroup/android.widget.TextView"));
+			MobileElement Alert = driver.findElement(By.xpath("/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup[2]/android.view.ViewGroup/android.widget.TextView"));
 		
 			String Error = Alert.getText();
 			
@@ -73,7 +73,7 @@ public class InitialPage extends Annotations{
 			
 			
 			// The close button path is the message path plus two more ViewGroup levels.
-			MobileElement close = (MobileElement) driver.findElement(By.xpath("/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.TextView"));
+			MobileElement close = driver.findElement(By.xpath("/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.TextView"));
 			close.click();
 			System.out.println("Popup closed");		
 			
@@ -93,20 +93,20 @@ public class InitialPage extends Annotations{
 		// An already registered number is expected to be refused. The text is read from the first
 		// view carrying content-desc firstTimeLogin_button_mobile, and there is no catch, so
 		// missing text fails the method.
-		MobileElement first = (MobileElement) driver.findElementByAccessibilityId("welcome_button_firstTimeLogin");
+		MobileElement first = driver.findElementByAccessibilityId("welcome_button_firstTimeLogin");
 		first.click();
 		System.out.println("User clicked on First Time Login");
 		
 		Thread.sleep(3000);
 		
 		//Enter registered number
-		MobileElement A1 = (MobileElement) driver.findElementByAccessibilityId("firstTimeLogin_testfield_mobile");
+		MobileElement A1 = driver.findElementByAccessibilityId("firstTimeLogin_testfield_mobile");
 		A1.sendKeys("60100000002");
 		logger.info("Mobile number entered");
 		System.out.println("Mobile number entered");
 		
 		
-		MobileElement next = (MobileElement) driver.findElementByAccessibilityId("firstTimeLogin_button_mobile");
+		MobileElement next = driver.findElementByAccessibilityId("firstTimeLogin_button_mobile");
 		next.click();
 		
 		Thread.sleep(3000);
@@ -128,7 +128,7 @@ public class InitialPage extends Annotations{
 	public void FirstLogin_Validation_Invalid_Number() throws Exception {
 		
 		
-		MobileElement first = (MobileElement) driver.findElementByAccessibilityId("welcome_button_firstTimeLogin");
+		MobileElement first = driver.findElementByAccessibilityId("welcome_button_firstTimeLogin");
 		first.click();
 		logger.info("User clicked on First Time Login");
 		System.out.println("User clicked on First Time Login");
@@ -136,13 +136,13 @@ public class InitialPage extends Annotations{
 		Thread.sleep(3000);
 		
 		//Enter invalid number 
-		MobileElement A1 = (MobileElement) driver.findElementByAccessibilityId("firstTimeLogin_testfield_mobile");
+		MobileElement A1 = driver.findElementByAccessibilityId("firstTimeLogin_testfield_mobile");
 		A1.sendKeys("010000000003");
 		logger.info("Mobile number entered");
 		System.out.println("Mobile number entered");
 		
 		
-		MobileElement next = (MobileElement) driver.findElementByAccessibilityId("firstTimeLogin_button_mobile");
+		MobileElement next = driver.findElementByAccessibilityId("firstTimeLogin_button_mobile");
 		next.click();
 		
 
@@ -171,7 +171,7 @@ public class InitialPage extends Annotations{
 	public PublicAccess_Page PublicAccess() throws Exception {
 		
 		Thread.sleep(2000);
-		MobileElement public_Access = (MobileElement) driver.findElementByAccessibilityId("button_quickaccess");
+		MobileElement public_Access = driver.findElementByAccessibilityId("button_quickaccess");
 		public_Access.click();
 		System.out.println("Public access option is clicked");
 		logger.info("Public access option is clicked");

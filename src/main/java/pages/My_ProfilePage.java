@@ -30,10 +30,10 @@ public class My_ProfilePage extends Annotations {
 	 */
 	public Menu_Options editProfile(String Email, String Address1, String Address2) throws Exception {
 		Thread.sleep(3000);
-		((MobileElement) driver.findElementByAccessibilityId("button_EDIT")).click();
+		driver.findElementByAccessibilityId("button_EDIT").click();
 		logger.info("Edit is clicked");
 		System.out.println("Edit is clicked");
-		((MobileElement) driver.findElementByAccessibilityId("profile_InputText_EMAIL ID")).setValue(Email);
+		driver.findElementByAccessibilityId("profile_InputText_EMAIL ID").setValue(Email);
 		// Editing Email Id
 
 		for (int i = 1; i < 4; i++) {
@@ -44,11 +44,11 @@ public class My_ProfilePage extends Annotations {
 					.release().perform();
 		}
 		Thread.sleep(2000);
-		((MobileElement) driver.findElementByAccessibilityId("profile_Picker_GENDER")).click();
+		driver.findElementByAccessibilityId("profile_Picker_GENDER").click();
 		// gender dropdown
 		logger.info("Gender drop down is clicked");
 		System.out.println("Gender drop down is clicked");
-		((MobileElement) driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='Male']"))).click();
+		driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='Male']")).click();
 
 		logger.info("Gender drop down value is clicked");
 		System.out.println("Gender drop down value is clicked");
@@ -57,16 +57,16 @@ public class My_ProfilePage extends Annotations {
 		new TouchAction(driver).press(PointOption.point(771, 1800)).waitAction().moveTo(PointOption.point(771, 1400))
 				.release().perform();
 
-		((MobileElement) driver.findElement(By
-				.xpath("(//android.view.ViewGroup[@content-desc=\"profile_Picker_NATIONALITY\"]/android.view.ViewGroup/android.widget.EditText)")))
+		driver.findElement(By
+				.xpath("(//android.view.ViewGroup[@content-desc=\"profile_Picker_NATIONALITY\"]/android.view.ViewGroup/android.widget.EditText)"))
 						.click();
 		// Nationality
 
 		logger.info("Drop Down Clicked");
 		System.out.println("Drop Down Clicked");
 
-		((MobileElement) driver.findElement(By.xpath(
-				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.widget.FrameLayout/androidx.appcompat.widget.LinearLayoutCompat/android.widget.FrameLayout/android.widget.ListView/android.widget.CheckedTextView[1]")))
+		driver.findElement(By.xpath(
+				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.widget.FrameLayout/androidx.appcompat.widget.LinearLayoutCompat/android.widget.FrameLayout/android.widget.ListView/android.widget.CheckedTextView[1]"))
 						.click();
 
 		// The previous step takes the first entry of the nationality list by position, so the
@@ -74,11 +74,11 @@ public class My_ProfilePage extends Annotations {
 		logger.info("value clicked");
 		System.out.println("value clicked");
 
-		((MobileElement) driver.findElementByAccessibilityId("profile_Picker_RACE")).click();
+		driver.findElementByAccessibilityId("profile_Picker_RACE").click();
 		Thread.sleep(3000);
 		logger.info("Race drop down is clicked");
 		System.out.println("Race drop down is clicked");
-		((MobileElement) driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='Malay']"))).click();
+		driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='Malay']")).click();
 
 		Thread.sleep(3000);
 		logger.info("Race drop down value is clicked");
@@ -90,7 +90,7 @@ public class My_ProfilePage extends Annotations {
 					.moveTo(PointOption.point(771, 1200)).release().perform();
 		}
 
-		((MobileElement) driver.findElementByAccessibilityId("parent_My Address")).click();
+		driver.findElementByAccessibilityId("parent_My Address").click();
 		// My Address
 		logger.info("My Address is clicked");
 		System.out.println("My Address is clicked");
@@ -101,12 +101,12 @@ public class My_ProfilePage extends Annotations {
 		// After a 1300-pixel swipe (1800 to 500) the address fields should be on screen. The pause
 		// lets the scroll settle before the lookup.
 		Thread.sleep(3000);
-		((MobileElement) driver.findElementByAccessibilityId("profile_InputText_ADDRESS LINE 1"))
+		driver.findElementByAccessibilityId("profile_InputText_ADDRESS LINE 1")
 				.setValue(Address1);
 		logger.info("Address 1 is entered");
 		System.out.println("Address 1 is entered");
 		Thread.sleep(2000);
-		((MobileElement) driver.findElementByAccessibilityId("profile_InputText_ADDRESS LINE 2"))
+		driver.findElementByAccessibilityId("profile_InputText_ADDRESS LINE 2")
 				.setValue(Address2);
 		
 		
@@ -127,7 +127,7 @@ public class My_ProfilePage extends Annotations {
 
 		
 
-		((MobileElement) driver.findElementByAccessibilityId("button_SAVE")).click();
+		driver.findElementByAccessibilityId("button_SAVE").click();
 		
 		// save button
 		logger.info("Save button is clicked");
@@ -135,8 +135,8 @@ public class My_ProfilePage extends Annotations {
 		// Waits for the dialog that follows Save. The next step taps a text in it by absolute
 		// path, so any change to the dialog layout breaks the lookup.
 		Thread.sleep(2000);
-		((MobileElement) driver.findElement(By.xpath(
-				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup[1]/android.view.ViewGroup/android.widget.TextView")))
+		driver.findElement(By.xpath(
+				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup[1]/android.view.ViewGroup/android.widget.TextView"))
 						.click();
 		System.out.println("Agrees Button is clicked");
 		logger.info("Profile is edited and saved succesfully");
@@ -157,7 +157,7 @@ public class My_ProfilePage extends Annotations {
 	 * itself is not checked.
 	 */
 	public Menu_Options validateMyAddress() throws Exception {
-		(driver.findElementByAccessibilityId("button_EDIT")).click();
+		driver.findElementByAccessibilityId("button_EDIT").click();
 		Thread.sleep(3000);
 		logger.info("Edit is clicked");
 		System.out.println("Edit is clicked");
@@ -168,8 +168,8 @@ public class My_ProfilePage extends Annotations {
 					.release().perform();
 		}
 
-		((MobileElement) driver.findElement(By.xpath(
-				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.ScrollView/android.view.ViewGroup/android.view.ViewGroup[2]")))
+		driver.findElement(By.xpath(
+				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.ScrollView/android.view.ViewGroup/android.view.ViewGroup[2]"))
 						.click();
 		logger.info("My Address is clicked");
 		System.out.println("My Address is clicked");
@@ -181,27 +181,27 @@ public class My_ProfilePage extends Annotations {
 		Thread.sleep(3000);
 		// Located by position under the scroll view, so a change in section order moves it to
 		// another field.
-		MobileElement viewgroup=(MobileElement) driver.findElement(By.xpath(
+		MobileElement viewgroup=driver.findElement(By.xpath(
 				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.ScrollView/android.view.ViewGroup/android.view.ViewGroup[3]/android.view.ViewGroup/android.view.ViewGroup[1]"));
 		viewgroup.clear();
 		logger.info("Address 1 is null");
 		System.out.println("Address 1 is null");
 		Thread.sleep(3000);
-		((MobileElement) driver
-				.findElement(By.xpath("//android.widget.EditText[@content-desc=\"profile_InputText_POST CODE\"]")))
+		driver
+				.findElement(By.xpath("//android.widget.EditText[@content-desc=\"profile_InputText_POST CODE\"]"))
 						.clear();
 		logger.info("Entered Pincode as null");
 		System.out.println("Entered Pincode as null");
 
-		((MobileElement) driver.findElementByAccessibilityId("button_SAVE")).click();
+		driver.findElementByAccessibilityId("button_SAVE").click();
 		Thread.sleep(2000);
 		logger.info("Save button is clicked");
 		System.out.println("Save button is clicked");
 
 		// The message is the second TextView of the alert. It is read before OK is tapped, because
 		// the alert and its text are gone once it closes.
-		String Error = (driver.findElement(By.xpath(
-				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup[2]/android.view.ViewGroup/android.widget.TextView[2]")))
+		String Error = driver.findElement(By.xpath(
+				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup[2]/android.view.ViewGroup/android.widget.TextView[2]"))
 						.getText();
 		logger.error("Error displayed is " + Error);
 		System.out.println("Error displayed is " + Error);
@@ -211,7 +211,7 @@ public class My_ProfilePage extends Annotations {
 		File destiny = new File("./snaps/E2E_2.png");
 		FileUtils.copyFile(source, destiny);
 
-		(driver.findElement(By.xpath("//android.widget.TextView[@text='OK']"))).click();
+		driver.findElement(By.xpath("//android.widget.TextView[@text='OK']")).click();
 		logger.info("Error alert is closed");
 		System.out.println("Error alert is closed");
 
@@ -224,18 +224,18 @@ public class My_ProfilePage extends Annotations {
 	 */
 	public void unclean_profile() throws Exception {
 		Thread.sleep(3000);
-		((MobileElement) driver
-				.findElement(By.xpath("//android.view.ViewGroup[@content-desc=\"profile_Picker_ID TYPE\"]/android.view.ViewGroup/android.widget.EditText")))
+		driver
+				.findElement(By.xpath("//android.view.ViewGroup[@content-desc=\"profile_Picker_ID TYPE\"]/android.view.ViewGroup/android.widget.EditText"))
 						.click();
 		logger.info("Id Dropdown is selected");
 		System.out.println("Id Dropdown is selected");
 		Thread.sleep(3000);
-		((MobileElement) driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='Passport']")))
+		driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='Passport']"))
 				.click();
 		logger.info("Id Value is selected");
 		System.out.println("Id Value is selected");
 		Thread.sleep(3000);
-		((MobileElement) driver.findElementByAccessibilityId("profile_InputText_ID NUMBER")).sendKeys("A0000000");
+		driver.findElementByAccessibilityId("profile_InputText_ID NUMBER").sendKeys("A0000000");
 		Thread.sleep(2000);
 
 		File source = driver.getScreenshotAs(OutputType.FILE);
@@ -250,30 +250,30 @@ public class My_ProfilePage extends Annotations {
 	 */
 	public void validate_ID() throws Exception {
 		Thread.sleep(5000);
-		((MobileElement) driver.findElementByAccessibilityId("profile_InputText_FULL NAME")).sendKeys("Alex");
+		driver.findElementByAccessibilityId("profile_InputText_FULL NAME").sendKeys("Alex");
 		System.out.println("Name is entered");
 		logger.info("Name is entered");
 		Thread.sleep(3000);
-		((MobileElement) driver
-				.findElement(By.xpath("//android.view.ViewGroup[@content-desc=\"profile_Picker_ID TYPE\"]/android.view.ViewGroup/android.widget.EditText")))
+		driver
+				.findElement(By.xpath("//android.view.ViewGroup[@content-desc=\"profile_Picker_ID TYPE\"]/android.view.ViewGroup/android.widget.EditText"))
 						.click();
 		logger.info("Id Dropdown is selected");
 		System.out.println("Id Dropdown is selected");
 		Thread.sleep(3000);
-		((MobileElement) driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='MyKad']"))).click();
+		driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='MyKad']")).click();
 		logger.info("Id Value is selected");
 		System.out.println("Id Value is selected");
 		Thread.sleep(3000);
-		((MobileElement) driver.findElementByAccessibilityId("profile_InputText_ID NUMBER")).sendKeys("1344");
+		driver.findElementByAccessibilityId("profile_InputText_ID NUMBER").sendKeys("1344");
 		System.out.println("Invalid NRIC number entered");
 		logger.info("Invalid NRIC number entered");
 		Thread.sleep(3000);
-		((MobileElement) driver.findElement(By.xpath(
-				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.ScrollView/android.view.ViewGroup/android.view.ViewGroup[2]/android.view.ViewGroup[4]/android.widget.TextView[1]")))
+		driver.findElement(By.xpath(
+				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.ScrollView/android.view.ViewGroup/android.view.ViewGroup[2]/android.view.ViewGroup[4]/android.widget.TextView[1]"))
 						.click();
 		Thread.sleep(2000);
-		(driver.findElement(By.xpath(
-				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.View")))
+		driver.findElement(By.xpath(
+				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.View"))
 						.click();
 		System.out.println("Acknowledgement selected");
 		logger.info("Acknowledgement selected");
@@ -284,7 +284,7 @@ public class My_ProfilePage extends Annotations {
 					.release().perform();
 		}
 
-		((MobileElement) driver.findElementByAccessibilityId("parent_Alternate Contact")).click();
+		driver.findElementByAccessibilityId("parent_Alternate Contact").click();
 		// Alert Number
 
 		System.out.println("Alert Number clicked");
@@ -296,9 +296,9 @@ public class My_ProfilePage extends Annotations {
 					.release().perform();
 		}
 		Thread.sleep(3000);
-		((MobileElement) driver.findElementByAccessibilityId("profile_InputText_ALTERNATE CONTACT NUMBER")).clear();
+		driver.findElementByAccessibilityId("profile_InputText_ALTERNATE CONTACT NUMBER").clear();
 		Thread.sleep(2000);
-		((MobileElement) driver.findElementByAccessibilityId("profile_InputText_ALTERNATE CONTACT NUMBER"))
+		driver.findElementByAccessibilityId("profile_InputText_ALTERNATE CONTACT NUMBER")
 				.sendKeys("01100000000");
 
 		System.out.println("Number is cleared and entered properly");
@@ -308,21 +308,21 @@ public class My_ProfilePage extends Annotations {
 					.release().perform();
 		}
 
-		((MobileElement) driver.findElement(By.xpath(
-				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.ScrollView/android.view.ViewGroup/android.view.ViewGroup[5]/android.widget.TextView[1]")))
+		driver.findElement(By.xpath(
+				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.ScrollView/android.view.ViewGroup/android.view.ViewGroup[5]/android.widget.TextView[1]"))
 						.click();
 		System.out.println("Terms and Conditions accepted");
 		logger.info("Terms and Conditions accepted");
 		Thread.sleep(3000);
 
-		((MobileElement) driver
-				.findElement(By.xpath("//android.view.ViewGroup[@content-desc=\"Save\"]/android.view.View"))).click();
+		driver
+				.findElement(By.xpath("//android.view.ViewGroup[@content-desc=\"Save\"]/android.view.View")).click();
 		System.out.println("Save is clicked");
 		logger.info("Save is clicked");
 		Thread.sleep(3000);
 		// Same alert path as in validateMyAddress, read before OK closes it.
-		String error = (driver.findElement(By.xpath(
-				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup[2]/android.view.ViewGroup/android.widget.TextView[2]")))
+		String error = driver.findElement(By.xpath(
+				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup[2]/android.view.ViewGroup/android.widget.TextView[2]"))
 						.getText();
 		System.out.println("Error message is " + error);
 		logger.info("Error message is " + error);
@@ -332,7 +332,7 @@ public class My_ProfilePage extends Annotations {
 		File destiny = new File("./snaps/E2E_4.png");
 		FileUtils.copyFile(source, destiny);
 
-		(driver.findElement(By.xpath("//android.widget.TextView[@text='OK']"))).click();
+		driver.findElement(By.xpath("//android.widget.TextView[@text='OK']")).click();
 		logger.info("Error alert is closed");
 		System.out.println("Error alert is closed");
 	}
@@ -343,32 +343,32 @@ public class My_ProfilePage extends Annotations {
 	 */
 	public void Validate_Alternate_Cont_Number() throws Exception {
 		Thread.sleep(5000);
-		((MobileElement) driver.findElementByAccessibilityId("profile_InputText_FULL NAME")).sendKeys("Alex");
+		driver.findElementByAccessibilityId("profile_InputText_FULL NAME").sendKeys("Alex");
 		System.out.println("Name is entered");
 		logger.info("Name is entered");
 		Thread.sleep(3000);
-		((MobileElement) driver
-				.findElement(By.xpath("//android.view.ViewGroup[@content-desc=\"profile_Picker_ID TYPE\"]/android.view.ViewGroup/android.widget.EditText")))
+		driver
+				.findElement(By.xpath("//android.view.ViewGroup[@content-desc=\"profile_Picker_ID TYPE\"]/android.view.ViewGroup/android.widget.EditText"))
 						.click();
 		logger.info("Id Dropdown is selected");
 		System.out.println("Id Dropdown is selected");
 		Thread.sleep(3000);
-		((MobileElement) driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='MyKad']")))
+		driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='MyKad']"))
 				.click();
 		logger.info("Id Value is selected");
 		System.out.println("Id Value is selected");
 		Thread.sleep(3000);
-		((MobileElement) driver.findElementByAccessibilityId("profile_InputText_ID NUMBER"))
+		driver.findElementByAccessibilityId("profile_InputText_ID NUMBER")
 				.sendKeys("900101140000");
 		System.out.println("Invalid NRIC number entered");
 		logger.info("Invalid NRIC number entered");
 		Thread.sleep(3000);
-		((MobileElement) driver.findElement(By.xpath(
-				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.ScrollView/android.view.ViewGroup/android.view.ViewGroup[2]/android.view.ViewGroup[4]/android.widget.TextView[1]")))
+		driver.findElement(By.xpath(
+				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.ScrollView/android.view.ViewGroup/android.view.ViewGroup[2]/android.view.ViewGroup[4]/android.widget.TextView[1]"))
 						.click();
 		Thread.sleep(2000);
-		((MobileElement) driver.findElement(By.xpath(
-				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.View")))
+		driver.findElement(By.xpath(
+				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.View"))
 						.click();
 		System.out.println("Acknowledgement selected");
 		logger.info("Acknowledgement selected");
@@ -378,7 +378,7 @@ public class My_ProfilePage extends Annotations {
 					.release().perform();
 		}
 
-		((MobileElement) driver.findElementByAccessibilityId("parent_Alternate Contact")).click();
+		driver.findElementByAccessibilityId("parent_Alternate Contact").click();
 		System.out.println("Alert Number clicked");
 		logger.info("Alert Number clicked");
 		for (int i = 1; i < 2; i++) {
@@ -386,9 +386,9 @@ public class My_ProfilePage extends Annotations {
 					.release().perform();
 		}
 		Thread.sleep(3000);
-		((MobileElement) driver.findElementByAccessibilityId("profile_InputText_ALTERNATE CONTACT NUMBER")).clear();
+		driver.findElementByAccessibilityId("profile_InputText_ALTERNATE CONTACT NUMBER").clear();
 		Thread.sleep(2000);
-		((MobileElement) driver.findElementByAccessibilityId("profile_InputText_ALTERNATE CONTACT NUMBER"))
+		driver.findElementByAccessibilityId("profile_InputText_ALTERNATE CONTACT NUMBER")
 				.sendKeys("0112");
 		System.out.println("Number is cleared and entered properly");
 		logger.info("Number is cleared and entered properly");
@@ -397,24 +397,24 @@ public class My_ProfilePage extends Annotations {
 					.release().perform();
 		}
 
-		((MobileElement) driver.findElement(By.xpath(
-				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.ScrollView/android.view.ViewGroup/android.view.ViewGroup[5]/android.widget.TextView[1]")))
+		driver.findElement(By.xpath(
+				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.ScrollView/android.view.ViewGroup/android.view.ViewGroup[5]/android.widget.TextView[1]"))
 						.click();
 		System.out.println("Terms and Conditions accepted");
 		logger.info("Terms and Conditions accepted");
 		Thread.sleep(3000);
-		((MobileElement) driver
-				.findElement(By.xpath("//android.view.ViewGroup[@content-desc=\"Save\"]/android.view.View"))).click();
+		driver
+				.findElement(By.xpath("//android.view.ViewGroup[@content-desc=\"Save\"]/android.view.View")).click();
 		System.out.println("Save is clicked");
 		logger.info("Save is clicked");
 		Thread.sleep(3000);
-		String error = (driver.findElement(By.xpath(
-				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup[2]/android.view.ViewGroup/android.widget.TextView[2]")))
+		String error = driver.findElement(By.xpath(
+				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup[2]/android.view.ViewGroup/android.widget.TextView[2]"))
 						.getText();
 		System.out.println("Error message is " + error);
 		logger.info("Error message is " + error);
 		Thread.sleep(2000);
-		(driver.findElement(By.xpath("//android.widget.TextView[@text='OK']"))).click();
+		driver.findElement(By.xpath("//android.widget.TextView[@text='OK']")).click();
 		logger.info("Error alert is closed");
 		System.out.println("Error alert is closed");
 		// Unlike validate_ID, the screenshot comes after OK, so it shows the form rather than the
@@ -431,11 +431,11 @@ public class My_ProfilePage extends Annotations {
 	 * alert is read or closed.
 	 */
 	public void Invalid_Post_code(String Email, String Address1, String Address2) throws Exception {
-		((MobileElement) driver.findElementByAccessibilityId("button_EDIT")).click();
+		driver.findElementByAccessibilityId("button_EDIT").click();
 		Thread.sleep(3000);
 		logger.info("Edit is clicked");
 		System.out.println("Edit is clicked");
-		MobileElement obj=(MobileElement) driver.findElementByAccessibilityId("profile_InputText_EMAIL ID");
+		MobileElement obj=driver.findElementByAccessibilityId("profile_InputText_EMAIL ID");
 		// Cleared first so only the given email remains in the field.
 		obj.clear();
 		obj.sendKeys(Email);
@@ -446,11 +446,11 @@ public class My_ProfilePage extends Annotations {
 					.release().perform();
 		}
 		Thread.sleep(2000);
-		((MobileElement) driver.findElementByAccessibilityId("profile_Picker_GENDER")).click();
+		driver.findElementByAccessibilityId("profile_Picker_GENDER").click();
 		// gender dropdown
 		logger.info("Gender drop down is clicked");
 		System.out.println("Gender drop down is clicked");
-		((MobileElement) driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='Male']"))).click();
+		driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='Male']")).click();
 
 		logger.info("Gender drop down value is clicked");
 		System.out.println("Gender drop down value is clicked");
@@ -459,30 +459,30 @@ public class My_ProfilePage extends Annotations {
 		FileUtils.copyFile(source, destiny);
 		
 		// Here nationality is chosen by its visible text, not by list position as in editProfile.
-		MobileElement obj1=(MobileElement) driver.findElementByAccessibilityId("profile_Picker_NATIONALITY");
+		MobileElement obj1=driver.findElementByAccessibilityId("profile_Picker_NATIONALITY");
 		obj1.click();
 		// Nationality
 
 		logger.info("Drop Down Clicked");
 		System.out.println("Drop Down Clicked");
-		((MobileElement) driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='Malaysia']")))
+		driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='Malaysia']"))
 						.click();
 		logger.info("value clicked");
 		System.out.println("value clicked");
 
-		((MobileElement) driver.findElementByAccessibilityId("profile_Picker_RACE")).click();
+		driver.findElementByAccessibilityId("profile_Picker_RACE").click();
 		Thread.sleep(3000);
 		logger.info("Race drop down is clicked");
 		System.out.println("Race drop down is clicked");
-		((MobileElement) driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='Malay']"))).click();
+		driver.findElement(By.xpath("//android.widget.CheckedTextView[@text='Malay']")).click();
 
 		Thread.sleep(3000);
 		logger.info("Race drop down value is clicked");
 		System.out.println("Race drop down value is clicked");
 		Thread.sleep(3000);
 	
-		((MobileElement) driver.findElement(By.xpath(
-				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.ScrollView/android.view.ViewGroup/android.view.ViewGroup[2]")))
+		driver.findElement(By.xpath(
+				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.ScrollView/android.view.ViewGroup/android.view.ViewGroup[2]"))
 						.click();
 		logger.info("My Address is clicked");
 		System.out.println("My Address is clicked");
@@ -499,21 +499,21 @@ public class My_ProfilePage extends Annotations {
 		
 		
 		
-		((MobileElement) driver.findElement(By
-				.xpath("//android.widget.EditText[@content-desc=\"profile_InputText_POST CODE\"]"))).clear();
+		driver.findElement(By
+				.xpath("//android.widget.EditText[@content-desc=\"profile_InputText_POST CODE\"]")).clear();
 
 		// The pause sits between clearing the post code and typing the new one, so both steps act
 		// on the settled field.
 		Thread.sleep(3000);
 	
 		
-		((MobileElement) driver.findElement(By
-				.xpath("//android.widget.EditText[@content-desc=\"profile_InputText_POST CODE\"]")))
+		driver.findElement(By
+				.xpath("//android.widget.EditText[@content-desc=\"profile_InputText_POST CODE\"]"))
 						.sendKeys("51002");
 		logger.info("Entered Pincode as null");
 		System.out.println("Entered Pincode as null");
 
-		((MobileElement) driver.findElementByAccessibilityId("button_SAVE")).click();
+		driver.findElementByAccessibilityId("button_SAVE").click();
 		Thread.sleep(2000);
 		logger.info("Save button is clicked");
 		System.out.println("Save button is clicked");

@@ -1,6 +1,5 @@
 package pages;
 
-import io.appium.java_client.MobileElement;
 import io.appium.java_client.TouchAction;
 import io.appium.java_client.touch.offset.PointOption;
 
@@ -34,7 +33,7 @@ public class Services_Go_Life_Insurance extends Annotations{
 		// The 7-second pause gives the FAQ content time to render before the screenshot is
 		// captured.
 		Thread.sleep(7000);
-		File source = (File) driver.getScreenshotAs(OutputType.FILE);
+		File source = driver.getScreenshotAs(OutputType.FILE);
 		// Same fixed-name rule applies: each run replaces this screenshot in ./snaps under the
 		// working directory.
 		File destiny = new File("./snaps/Go_Life_Insurance_FAQ" + ".png");
@@ -61,7 +60,7 @@ public class Services_Go_Life_Insurance extends Annotations{
 		String insurance = driver.findElement(By.xpath("//android.widget.TextView[@index='6']")).getText();
 		logger.info("insurance amount is  " + insurance);
 		System.out.println("insurance amount is  " + insurance);
-		File source = (File) driver.getScreenshotAs(OutputType.FILE);
+		File source = driver.getScreenshotAs(OutputType.FILE);
 		File destiny = new File("./snaps/Go_Life_Insurance_Description_Insurance_Coverage" + ".png");
 		FileUtils.copyFile(source, destiny);
 		return this;
@@ -88,7 +87,7 @@ public class Services_Go_Life_Insurance extends Annotations{
 		driver.findElementByAccessibilityId("goLifeDetail_download[0]").click();
 		logger.info("Download1 is clicked");
 		System.out.println("Download1 is clicked");
-		File source = (File) driver.getScreenshotAs(OutputType.FILE);
+		File source = driver.getScreenshotAs(OutputType.FILE);
 		File destiny = new File("./snaps/Go_Life_Insurance_GoLife5_Download1" + ".png");
 		FileUtils.copyFile(source, destiny);
 		return this;
@@ -113,7 +112,7 @@ public class Services_Go_Life_Insurance extends Annotations{
 		// Waits after the second download tap so the screenshot shows its result, unlike the first
 		// download step, which captures immediately.
 		Thread.sleep(5000);
-		File source1 = (File) driver.getScreenshotAs(OutputType.FILE);
+		File source1 = driver.getScreenshotAs(OutputType.FILE);
 		File destiny1 = new File("./snaps/Go_Life_Insurance_GoLife5_Download2" + ".png");
 		FileUtils.copyFile(source1, destiny1);
 		return this;
@@ -417,7 +416,7 @@ public class Services_Go_Life_Insurance extends Annotations{
 			System.out.println(e.getMessage());
 
 		}
-		File source = (File) driver.getScreenshotAs(OutputType.FILE);
+		File source = driver.getScreenshotAs(OutputType.FILE);
 		// Fixed file name: each run overwrites the previous screenshot. The ./snaps path is
 		// relative to the working directory.
 		File destiny = new File("./snaps/NMAE2E_20" + ".png");
