@@ -54,8 +54,8 @@ public class InitialPage extends Annotations{
 		FileUtils.copyFile(source, destiny);
 		
 		//Enter mobile number
-		MobileElement A1 = driver.findElementByAccessibilityId("firstTimeLogin_testfield_mobile");
-		A1.sendKeys("601000000001");
+		MobileElement mobile = driver.findElementByAccessibilityId("firstTimeLogin_testfield_mobile");
+		mobile.sendKeys("601000000001");
 		logger.info("Mobile number entered");
 		System.out.println("Mobile number entered");
 		
@@ -100,8 +100,8 @@ public class InitialPage extends Annotations{
 		Thread.sleep(3000);
 		
 		//Enter registered number
-		MobileElement A1 = driver.findElementByAccessibilityId("firstTimeLogin_testfield_mobile");
-		A1.sendKeys("60100000002");
+		MobileElement mobile = driver.findElementByAccessibilityId("firstTimeLogin_testfield_mobile");
+		mobile.sendKeys("60100000002");
 		logger.info("Mobile number entered");
 		System.out.println("Mobile number entered");
 		
@@ -136,8 +136,8 @@ public class InitialPage extends Annotations{
 		Thread.sleep(3000);
 		
 		//Enter invalid number 
-		MobileElement A1 = driver.findElementByAccessibilityId("firstTimeLogin_testfield_mobile");
-		A1.sendKeys("010000000003");
+		MobileElement mobile = driver.findElementByAccessibilityId("firstTimeLogin_testfield_mobile");
+		mobile.sendKeys("010000000003");
 		logger.info("Mobile number entered");
 		System.out.println("Mobile number entered");
 		

@@ -156,8 +156,8 @@ public class Menu_Options extends Annotations{
 		Thread.sleep(10000);
 		
 		File source = driver.getScreenshotAs(OutputType.FILE);
-		File destiny2 = new File("./snaps/Store_Locator.png");
-		FileUtils.copyFile(source,destiny2);
+		File destiny = new File("./snaps/Store_Locator.png");
+		FileUtils.copyFile(source,destiny);
 	}
 	
 	public void Support_PrivacyPolicy() throws Exception {
@@ -372,8 +372,8 @@ public class Menu_Options extends Annotations{
 		logger.info("Online Store option is clicked");
 		Thread.sleep(10000);
 		
-		File source1 = driver.getScreenshotAs(OutputType.FILE);
-		File destiny1 = new File("./snaps/Online Store.png");
-		FileUtils.copyFile(source1,destiny1);
+		File source = driver.getScreenshotAs(OutputType.FILE);
+		File destiny = new File("./snaps/Online Store.png");
+		FileUtils.copyFile(source,destiny);
 	}
 }

@@ -181,9 +181,9 @@ public class My_ProfilePage extends Annotations {
 		Thread.sleep(3000);
 		// Located by position under the scroll view, so a change in section order moves it to
 		// another field.
-		MobileElement viewgroup=driver.findElement(By.xpath(
+		MobileElement addressLine1=driver.findElement(By.xpath(
 				"/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.ScrollView/android.view.ViewGroup/android.view.ViewGroup[3]/android.view.ViewGroup/android.view.ViewGroup[1]"));
-		viewgroup.clear();
+		addressLine1.clear();
 		logger.info("Address 1 is null");
 		System.out.println("Address 1 is null");
 		Thread.sleep(3000);
@@ -435,10 +435,10 @@ public class My_ProfilePage extends Annotations {
 		Thread.sleep(3000);
 		logger.info("Edit is clicked");
 		System.out.println("Edit is clicked");
-		MobileElement obj=driver.findElementByAccessibilityId("profile_InputText_EMAIL ID");
+		MobileElement emailField=driver.findElementByAccessibilityId("profile_InputText_EMAIL ID");
 		// Cleared first so only the given email remains in the field.
-		obj.clear();
-		obj.sendKeys(Email);
+		emailField.clear();
+		emailField.sendKeys(Email);
 		// Editing Email Id
 
 		for (int i = 1; i < 4; i++) {
@@ -459,8 +459,8 @@ public class My_ProfilePage extends Annotations {
 		FileUtils.copyFile(source, destiny);
 		
 		// Here nationality is chosen by its visible text, not by list position as in editProfile.
-		MobileElement obj1=driver.findElementByAccessibilityId("profile_Picker_NATIONALITY");
-		obj1.click();
+		MobileElement nationalityPicker=driver.findElementByAccessibilityId("profile_Picker_NATIONALITY");
+		nationalityPicker.click();
 		// Nationality
 
 		logger.info("Drop Down Clicked");

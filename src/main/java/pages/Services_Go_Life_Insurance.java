@@ -112,9 +112,9 @@ public class Services_Go_Life_Insurance extends Annotations{
 		// Waits after the second download tap so the screenshot shows its result, unlike the first
 		// download step, which captures immediately.
 		Thread.sleep(5000);
-		File source1 = driver.getScreenshotAs(OutputType.FILE);
-		File destiny1 = new File("./snaps/Go_Life_Insurance_GoLife5_Download2" + ".png");
-		FileUtils.copyFile(source1, destiny1);
+		File source = driver.getScreenshotAs(OutputType.FILE);
+		File destiny = new File("./snaps/Go_Life_Insurance_GoLife5_Download2" + ".png");
+		FileUtils.copyFile(source, destiny);
 		return this;
 	}
 
