@@ -64,8 +64,7 @@ public class ChangePasswordPage extends Annotations {
 		 // makes the lookup throw and sends control to the fallback below.
 		 MobileElement Alert=driver.findElement(By.xpath("/hierarchy/android.widget.FrameLayout/android.widget.LinearLayout/android.widget.FrameLayout/"
 				 +"android.widget.LinearLayout/android.widget.FrameLayout/android.widget.FrameLayout/android.view.ViewGroup[2]/android.view.ViewGroup/"
-				 +"android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.TextView\r\n" + 
-		 		""));
+				 +"android.view.ViewGroup[2]/android.view.ViewGroup/android.view.ViewGroup/android.view.ViewGroup/android.widget.TextView\r\n"));
 		Alert.click();
 		System.out.println("Pin Changed successfully & Logout is clicked ");
 		}

@@ -36,7 +36,7 @@ public class Services_Go_Life_Insurance extends Annotations{
 		File source = driver.getScreenshotAs(OutputType.FILE);
 		// Same fixed-name rule applies: each run replaces this screenshot in ./snaps under the
 		// working directory.
-		File destiny = new File("./snaps/Go_Life_Insurance_FAQ" + ".png");
+		File destiny = new File("./snaps/Go_Life_Insurance_FAQ.png");
 		FileUtils.copyFile(source, destiny);
 		return this;
 	}
@@ -61,7 +61,7 @@ public class Services_Go_Life_Insurance extends Annotations{
 		logger.info("insurance amount is  " + insurance);
 		System.out.println("insurance amount is  " + insurance);
 		File source = driver.getScreenshotAs(OutputType.FILE);
-		File destiny = new File("./snaps/Go_Life_Insurance_Description_Insurance_Coverage" + ".png");
+		File destiny = new File("./snaps/Go_Life_Insurance_Description_Insurance_Coverage.png");
 		FileUtils.copyFile(source, destiny);
 		return this;
 	}
@@ -88,7 +88,7 @@ public class Services_Go_Life_Insurance extends Annotations{
 		logger.info("Download1 is clicked");
 		System.out.println("Download1 is clicked");
 		File source = driver.getScreenshotAs(OutputType.FILE);
-		File destiny = new File("./snaps/Go_Life_Insurance_GoLife5_Download1" + ".png");
+		File destiny = new File("./snaps/Go_Life_Insurance_GoLife5_Download1.png");
 		FileUtils.copyFile(source, destiny);
 		return this;
 	}
@@ -113,7 +113,7 @@ public class Services_Go_Life_Insurance extends Annotations{
 		// download step, which captures immediately.
 		Thread.sleep(5000);
 		File source = driver.getScreenshotAs(OutputType.FILE);
-		File destiny = new File("./snaps/Go_Life_Insurance_GoLife5_Download2" + ".png");
+		File destiny = new File("./snaps/Go_Life_Insurance_GoLife5_Download2.png");
 		FileUtils.copyFile(source, destiny);
 		return this;
 	}
@@ -419,7 +419,7 @@ public class Services_Go_Life_Insurance extends Annotations{
 		File source = driver.getScreenshotAs(OutputType.FILE);
 		// Fixed file name: each run overwrites the previous screenshot. The ./snaps path is
 		// relative to the working directory.
-		File destiny = new File("./snaps/NMAE2E_20" + ".png");
+		File destiny = new File("./snaps/NMAE2E_20.png");
 		FileUtils.copyFile(source, destiny);
 		return this;
 
