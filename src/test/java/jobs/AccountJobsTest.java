@@ -11,7 +11,7 @@ import testcases.MyProfile;
 import testcases.My_Account_My_Prepaid_Line;
 import testcases.My_Subscriptions;
 
-/** J6-J9: My Profile, My Prepaid Lines, My Subscriptions and Go Life, through the suite classes. */
+/** My Profile, My Prepaid Lines, My Subscriptions and Go Life, through the suite classes. */
 public class AccountJobsTest extends StandInRun {
 
 	@Test

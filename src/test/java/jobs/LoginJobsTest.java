@@ -16,7 +16,7 @@ import testcases.Login;
 import testcases.Login_InvalidScenarios;
 import testcases.PublicAccess;
 
-/** J1-J5 and J25: the jobs that log in, or don't, through the suite classes. */
+/** Logging in, and failing to, through the suite classes. */
 public class LoginJobsTest extends StandInRun {
 	static final String MOBILE = "type accessibility id=textField_Mobile Number: ";
 	static final String PIN = "type accessibility id=textField_PIN: ";

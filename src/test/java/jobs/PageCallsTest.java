@@ -10,7 +10,7 @@ import pages.Menu_Options;
 import pages.My_ProfilePage;
 import pages.Services_Go_Life_Insurance;
 
-/** J27-J31: the page-object calls that no suite class makes yet, after launchApp as a new test would. */
+/** The page-object calls that no suite class makes yet, after launchApp as a new test would. */
 public class PageCallsTest extends AppLaunched {
 
 	@Test

@@ -18,7 +18,7 @@ import testcases.Support_SpeedTest;
 import testcases.Support_StoreLocator;
 import testcases.Support_TermsCondition;
 
-/** J17-J24: support, services and rewards, through the suite classes. */
+/** Support, services and rewards, through the suite classes. */
 public class SupportJobsTest extends StandInRun {
 	static final String EMAIL = "type accessibility id=textField_Email: ";
 

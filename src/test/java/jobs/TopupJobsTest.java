@@ -15,7 +15,7 @@ import testcases.TopUp_History;
 import testcases.TopUp_unblock;
 import testcases.Topup_Pin;
 
-/** J10-J16: top-up, credit and bills, through the suite classes. */
+/** Top-up, credit and bills, through the suite classes. */
 public class TopupJobsTest extends StandInRun {
 	static final String CARD = "type accessibility id=textField_Card Number: ";
 	static final String TOP_UP_PIN = "type accessibility id=textField_PIN: ";

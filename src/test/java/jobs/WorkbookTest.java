@@ -20,7 +20,7 @@ import org.testng.xml.internal.Parser;
 import utils.DataInputProvider;
 import wrappers.Annotations;
 
-/** J26 (the suite file) and J32 (the workbook's data providers), then the reader's edge cases. */
+/** The suite file and the workbook's data providers, then the reader's edge cases. */
 public class WorkbookTest {
 
 	@Test
